@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves: with no ad
+// network, loadAd completes at once and show() logs the ad unit id.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class InterstitialAd {
+
+    private String adUnitId;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {}
+
+    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+
+    public void loadAd(AdRequest request) { loaded = true; }
+
+    public boolean isLoaded() { return loaded; }
+
+    public void show() { Log.i("InterstitialAd", "show " + adUnitId); }
+}
