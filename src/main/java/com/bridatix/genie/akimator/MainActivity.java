@@ -96,15 +96,15 @@ public void show() {
     try {
         // Once i reaches 19 this throws, i stays put, and every further edit shows the toast
         // instead.
-        txtv2.setText(String.valueOf(peter[i]));
+        txtv2.setText(peter[i]);
         tab[i] = txtv2.getText().toString();
 
-        bb += tab[i].toString();
+        bb += tab[i];
         i++;
     }
     catch (Exception e) {
         Toast.makeText(this, "your text is so longer", Toast.LENGTH_LONG).show();
     }
-    txtview.setText(String.valueOf(bb));
+    txtview.setText(bb);
 }
 }
