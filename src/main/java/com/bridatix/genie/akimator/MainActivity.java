@@ -27,13 +27,13 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Splitting on "-" yields one string per character, 19 in all, spaces included.
      */
-    String[] peter = sentence.split("-");
+    String[] letters = sentence.split("-");
     /**
-     * With 37 slots, tab never fills before peter runs out at index 19.
+     * With 37 slots, shown never fills before letters runs out at index 19.
      */
-    String[] tab = new String[37];
+    String[] shown = new String[37];
 
-    String bb = "";
+    String phrase = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,15 +96,15 @@ public void show() {
     try {
         // Once i reaches 19 this throws, i stays put, and every further edit shows the toast
         // instead.
-        txtv2.setText(peter[i]);
-        tab[i] = txtv2.getText().toString();
+        txtv2.setText(letters[i]);
+        shown[i] = txtv2.getText().toString();
 
-        bb += tab[i];
+        phrase += shown[i];
         i++;
     }
     catch (Exception e) {
         Toast.makeText(this, "your text is so longer", Toast.LENGTH_LONG).show();
     }
-    txtview.setText(bb);
+    txtview.setText(phrase);
 }
 }
