@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView txt;
     private TextView txtview;
     private TextWatcher text = null;
-    private TextView txtv2;
+    private TextView letterView;
     InterstitialAd MyInterstitialId;
     private InterstitialAd interstitial;
     int i = 0;
@@ -47,11 +47,11 @@ public class MainActivity extends AppCompatActivity {
         interstitial.loadAd(adRequest2);
         editxt = (EditText)findViewById(R.id.EdTxtAge);
         txtview = (TextView)findViewById(R.id.textView3);
-        txtv2 = (TextView)findViewById(R.id.textV);
+        letterView = (TextView)findViewById(R.id.textV);
         txtview.setText(String.valueOf(""));
         // Cleared before the watcher is attached below, so this reset does not advance the phrase.
         editxt.setText(String.valueOf(""));
-        txtv2.setText(String.valueOf(""));
+        letterView.setText(String.valueOf(""));
         text = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,8 +96,8 @@ public void show() {
     try {
         // Once i reaches 19 this throws, i stays put, and every further edit shows the toast
         // instead.
-        txtv2.setText(letters[i]);
-        shown[i] = txtv2.getText().toString();
+        letterView.setText(letters[i]);
+        shown[i] = letterView.getText().toString();
 
         phrase += shown[i];
         i++;
