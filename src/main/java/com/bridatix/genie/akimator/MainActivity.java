@@ -42,9 +42,9 @@ public class MainActivity extends AppCompatActivity {
         interstitial = new InterstitialAd(MainActivity.this);
         interstitial.setAdUnitId(getResources().getString(R.string.Interstitial_id));
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(adRequest);
         editxt = (EditText)findViewById(R.id.EdTxtAge);
         txtview = (TextView)findViewById(R.id.textView3);
         letterView = (TextView)findViewById(R.id.textV);
@@ -81,13 +81,13 @@ public class MainActivity extends AppCompatActivity {
 
 public void BtnClick(View view){
 
-    Intent myetntent = new Intent(this,AnswerActivity.class);
+    Intent intent = new Intent(this,AnswerActivity.class);
 
     Bundle b = new Bundle();
     b.putString("Answer", editxt.getText().toString());
 
-    myetntent.putExtras(b);
-    startActivity(myetntent);
+    intent.putExtras(b);
+    startActivity(intent);
     // Shows nothing unless the ad has finished loading.
     displayInterstitial();
 }
